@@ -24,8 +24,9 @@ public abstract class RestClient {
             StringJoiner form = new StringJoiner("&");
             for (Field field : body.getClass().getDeclaredFields()) {
                 field.setAccessible(true);
-                if (field.get(body) != null) {
-                    form.add(field.getName() + "=" + URLEncoder.encode("" + field.get(body), "UTF-8"));
+                Object value = field.get(body);
+                if (value != null) {
+                    form.add(field.getName() + "=" + URLEncoder.encode("" + value, "UTF-8"));
                 }
             }
             HttpResponse<String> response = http.send(HttpRequest.newBuilder(URI.create(url))
