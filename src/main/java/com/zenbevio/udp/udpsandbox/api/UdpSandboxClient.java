@@ -34,7 +34,7 @@ public class UdpSandboxClient extends RestClient {
         consumePath = "https://api.store.example" + apiVersion + consumePath;
     }
 
-    public static UdpSandboxClient getInstance() {
+    public static synchronized UdpSandboxClient getInstance() {
 
         // The constructor rewrites the static paths in place, so it must run at most once; a
         // second run would add the prefix again.
